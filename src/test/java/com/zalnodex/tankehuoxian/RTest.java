@@ -11,15 +11,11 @@ import org.junit.Test;
 
 public class RTest {
 
-    private static Class<?> appClass(Class<?> sdkClass) throws ClassNotFoundException {
-        return Class.forName(R.class.getName() + "$" + sdkClass.getSimpleName());
-    }
-
     @Test
     public void everySdkIdIsTheAppIdOfTheSameName() throws Exception {
         int checked = 0;
         for (Class<?> sdkClass : com.example.YT_sdklib.R.class.getDeclaredClasses()) {
-            Class<?> appClass = appClass(sdkClass);
+            Class<?> appClass = Class.forName(R.class.getName() + "$" + sdkClass.getSimpleName());
             for (Field sdkField : sdkClass.getDeclaredFields()) {
                 String name = sdkClass.getSimpleName() + "." + sdkField.getName();
                 assertEquals(name, appClass.getDeclaredField(sdkField.getName()).getInt(null),
